@@ -29,6 +29,8 @@ public class PlatformGraphicsInfoTest {
             assertEquals("Required system property is not set for java.awt.GraphicsEnvironment", assertThrows(IllegalStateException.class, PlatformGraphicsInfo::createGE).getMessage());
             System.setProperty("java.awt.graphicsenv", "NoSuchClass");
             assertEquals("Unable to instantiate NoSuchClass", assertThrows(IllegalStateException.class, PlatformGraphicsInfo::createGE).getMessage());
+            System.setProperty("java.awt.graphicsenv", "PlatformGraphicsInfoTest");
+            assertThrows(ClassCastException.class, PlatformGraphicsInfo::createGE);
         } finally {
             System.setProperty("java.awt.graphicsenv", ge);
         }

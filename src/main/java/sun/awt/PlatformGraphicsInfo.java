@@ -20,7 +20,7 @@ public class PlatformGraphicsInfo {
             throw new IllegalStateException("Required system property is not set for " + cls.getName());
         }
         try {
-            Class<?> implClass = Class.forName(className);
+            Class<?> implClass = Class.forName(className, true, ClassLoader.getSystemClassLoader());
             Object instance = implClass.getDeclaredConstructor().newInstance();
             return cls.cast(instance);
         } catch (ReflectiveOperationException e) {
