@@ -21,8 +21,7 @@ public class PlatformGraphicsInfo {
         }
         try {
             Class<?> implClass = Class.forName(className, true, ClassLoader.getSystemClassLoader());
-            Object instance = implClass.getDeclaredConstructor().newInstance();
-            return cls.cast(instance);
+            return cls.cast(implClass.getDeclaredConstructor().newInstance());
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException("Unable to instantiate " + className, e);
         }
